@@ -35,13 +35,13 @@ public final class Sha512Function implements HashingFunctionInterface {
     /**
      * Method for applying sha512 on given input
      *
-     * @param intput  message to hash
+     * @param input  message to hash
      * @param salt optional salt appended to the first hash before hashing again
      * @return hashed message
      */
     @Override
-    public String apply(String intput, Optional<String> salt) {
-        String hashedPassword = Hashing.sha512().hashString(intput, StandardCharsets.UTF_8).toString();
+    public String apply(String input, Optional<String> salt) {
+        String hashedPassword = Hashing.sha512().hashString(input, StandardCharsets.UTF_8).toString();
         if (salt.isPresent()) {
             hashedPassword = Hashing.sha512().hashString(hashedPassword + salt.get(), StandardCharsets.UTF_8).toString();
             return getPrefix() + ":$" + salt.get() + "$" + hashedPassword + ":metadata1:metadata2:metadata3";
